@@ -1,0 +1,6 @@
+// Stand-in for react-native-screens' fragment factory.
+package com.swmansion.rnscreens.fragment.restoration
+
+import androidx.fragment.app.FragmentFactory
+
+class RNScreensFragmentFactory : FragmentFactory()
