@@ -23,7 +23,7 @@ sealed class YandexAuthResult {
   object Cancelled : YandexAuthResult()
 }
 
-class YandexAuthSdk private constructor(options: YandexAuthOptions) {
+class YandexAuthSdk(options: YandexAuthOptions) {
   val contract = object : ActivityResultContract<YandexAuthLoginOptions, YandexAuthResult>() {
     override fun createIntent(context: Context, input: YandexAuthLoginOptions) =
       Intent("com.yandex.auth.action.YA_SDK_LOGIN")

@@ -1,4 +1,4 @@
-// Stand-in for React Native's bridge; its context gives modules by name, as TurboModuleRegistry does.
+// Stand-in for React Native's bridge; its context finds modules by name.
 package com.facebook.react.bridge
 
 import android.content.Context

@@ -12,12 +12,10 @@ object DefaultNewArchitectureEntryPoint {
   var fabricEnabled = false
     private set
 
-  fun load() {
-    fabricEnabled = true
-  }
+  fun load() { fabricEnabled = true }
 }
 
-open class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String, private val fabricEnabled: Boolean) :
+class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String, private val fabricEnabled: Boolean) :
   ReactActivityDelegate(activity, mainComponentName) {
   override fun isFabricEnabled() = fabricEnabled
 }

@@ -29,22 +29,22 @@ class NativeYandexAuthSDKTurboModule(reactContext: ReactApplicationContext) :
     var signInFun: (() -> Unit)? = null
 
     /**
-     * Settles the promise stored by the last signIn, and throws if none was stored.
+     * Settles the promise stored by the last signIn, if any.
      */
     suspend fun resultHandler(result: YandexAuthResult) {
       when (result) {
         is YandexAuthResult.Success -> {
           withContext(Dispatchers.Main) {
-            promise!!.resolve(result.token.value)
+            promise?.resolve(result.token.value)
           }
         }
 
         is YandexAuthResult.Failure -> {
-          promise!!.reject(result.exception)
+          promise?.reject(result.exception)
         }
 
         YandexAuthResult.Cancelled -> {
-          promise!!.reject("CANCELED")
+          promise?.reject("CANCELED")
         }
       }
     }

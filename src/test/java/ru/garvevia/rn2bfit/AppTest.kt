@@ -10,6 +10,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.bridge.Promise
 import com.swmansion.rnscreens.fragment.restoration.RNScreensFragmentFactory
 import com.yandex.authsdk.*
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,9 @@ class AppTest {
     val error = signIn(activity, RESULT_OK, Intent().putExtra(EXTRA_ERROR, "denied")) as YandexAuthException
     assertEquals("denied", error.message)
     assertEquals("CANCELED", signIn(activity, RESULT_CANCELED, null))
+    with(NativeYandexAuthSDKTurboModule) {
+      promise = null
+      runBlocking { resultHandler(YandexAuthResult.Cancelled) }
+    }
   }
 }
