@@ -32,7 +32,6 @@ class MainActivity : ReactActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     val sdk = YandexAuthSdk.create(YandexAuthOptions(this))
-    val activity = this
     // Registration has to happen before the activity is started, so it is done here in onCreate
     // rather than when JS calls signIn.
     val launcher = registerForActivityResult(sdk.contract) { result ->
@@ -42,7 +41,7 @@ class MainActivity : ReactActivity() {
     }
     // The JS sign-in call may arrive off the UI thread, so the launch is posted to it.
     NativeYandexAuthSDKTurboModule.initSDK(sdk, {
-      activity.runOnUiThread { launcher.launch(YandexAuthLoginOptions()) }
+      runOnUiThread { launcher.launch(YandexAuthLoginOptions()) }
     })
     // Set before super.onCreate, which restores saved fragments through this factory.
     supportFragmentManager.fragmentFactory = RNScreensFragmentFactory()
